@@ -59,7 +59,7 @@ public class Bukkit implements CommandSender {
         ExplosionPrimeEvent prime = new ExplosionPrimeEvent();
         callEvent(prime, creeper);
         for (Firework firework : fireworks) {
-            sendMessage("Firework at " + firework.location + ", " + firework.meta + ", detonated " + firework.detonated + ": player " + hurt(firework));
+            sendMessage("Firework at " + firework.location + ", " + firework.meta + ", detonated " + firework.detonated + ": creeper " + hurt(firework) + ", player " + hurt(firework));
         }
         fireworks.clear();
         sendMessage("Explosion radius " + prime.radius + ", fire " + prime.fire);

@@ -1,7 +1,7 @@
 package ink.neokoni.lightanticreeper;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.bukkit.Color;
 import org.bukkit.FireworkEffect;
@@ -19,7 +19,7 @@ import org.bukkit.event.entity.ExplosionPrimeEvent;
 import org.bukkit.inventory.meta.FireworkMeta;
 
 public class Listeners implements Listener {
-    private final Map<Firework, Creeper> entities = new HashMap<>();
+    private final Map<Firework, Creeper> entities = new WeakHashMap<>();
 
     @EventHandler
     public void onCreeperExplosionPrime(ExplosionPrimeEvent e) {
@@ -61,7 +61,6 @@ public class Listeners implements Listener {
         Entity entity = e.getDamager();
         // Cancel damage from the fireworks spawned for creepers
         if (entity instanceof Firework && entities.containsKey((Firework) entity)) {
-            entities.remove((Firework) entity);
             e.setCancelled(true);
         }
 

@@ -25,7 +25,7 @@ public class LightAntiCreeperTest {
         }
         System.setOut(stdout);
         assertEquals("{creeper-damage: false}\n", Files.readString(config));
-        String firework = "Firework at Location\\[x=0.0, y=65.2, z=0.0], power 0, .*red=237.*BALL.*, detonated true: player not hurt\n";
+        String firework = "Firework at Location\\[x=0.0, y=65.2, z=0.0], power 0, .*red=237.*BALL.*, detonated true: creeper not hurt, player not hurt\n";
         assertTrue(out.toString().matches("Usage: .*\n" + firework
             + "Explosion radius 3.0, fire false\nPlayer hurt, blocks kept\nCreeper damage is now disabled.\n" + firework
             + "Explosion radius 0.0, fire false\nLightAntiCreeper configuration reloaded.\n"));

@@ -60,7 +60,7 @@ public class Listeners implements Listener {
     public void onDamage(EntityDamageByEntityEvent e) {
         Entity entity = e.getDamager();
         // Cancel damage from the fireworks spawned for creepers
-        if (entity instanceof Firework && entities.containsKey((Firework) entity)) {
+        if (entity instanceof Firework && entities.containsKey(entity)) {
             e.setCancelled(true);
         }
 
